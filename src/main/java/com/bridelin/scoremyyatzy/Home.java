@@ -85,18 +85,18 @@ public class Home extends Activity {
 
     public void clickContinue(View v) {
         final SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
-        // "mode" is written before MainActivity starts. Players writes "new" to the same key for a
-        // fresh game.
+        // "mode" is written before the sheet starts. Players writes "new" to the same key for a
+        // fresh game. The sheet is the one of the rule set Mode stored under "game".
         settings.edit().putString("mode", "continue").apply();
 
-        Intent i = new Intent(getApplicationContext(), MainActivity.class);
+        Intent i = new Intent(getApplicationContext(), settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class);
         startActivity(i);
 
     }
 
     public void clickNew(View v) {
         // The round flag is not touched here. It changes only once a player count is picked.
-        Intent i = new Intent(getApplicationContext(), Players.class);
+        Intent i = new Intent(getApplicationContext(), Mode.class);
         startActivity(i);
     }
 

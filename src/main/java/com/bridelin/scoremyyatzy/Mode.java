@@ -13,8 +13,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 
 /**
- * Rule-set picker. It stores "yahtzee" or "yatzy" under "mode" in MyPrefsFile, animates the panels
- * away and then opens Players.
+ * Rule-set picker. It stores "yahtzee" or "yatzy" under "game" in MyPrefsFile, where the "new" and
+ * "continue" of "mode" do not overwrite it, animates the panels away and then opens Players.
  */
 public class Mode extends AppCompatActivity {
 
@@ -61,7 +61,7 @@ public class Mode extends AppCompatActivity {
         lYahtzee.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                settings.edit().putString("mode", "yahtzee").apply();
+                settings.edit().putString("game", "yahtzee").apply();
 
                 lYahtzee.startAnimation(translateOff);
                 lYatzy.startAnimation(alphaOff);
@@ -86,7 +86,7 @@ public class Mode extends AppCompatActivity {
         lYatzy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                settings.edit().putString("mode", "yatzy").apply();
+                settings.edit().putString("game", "yatzy").apply();
 
                 lYatzy.startAnimation(translateOff);
                 lYahtzee.startAnimation(alphaOff);

@@ -1,5 +1,9 @@
 package com.bridelin.scoremyyatzy;
 
+// Each cell tap writes the tapped column's number to MainActivity.player, the one value that Pop
+// to Pop6 read, before opening a screen. Reset sets it to 0.
+import static com.bridelin.scoremyyatzy.MainActivity.player;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -46,12 +50,6 @@ public class Mode_Yatzy extends AppCompatActivity {
      * Only assigned when the ads setting is on; otherwise it stays null.
      */
     private AdView mAdView; // Ads
-
-    /**
-     * Public static, so it is one value shared across every screen rather than per instance. Each
-     * cell tap writes the tapped column's number here before opening a screen. Reset sets it to 0.
-     */
-    public static int player = 0;
 
     /**
      * Anonymous listeners below need the activity as a Context for the dialog builder, and inside
@@ -271,11 +269,11 @@ public class Mode_Yatzy extends AppCompatActivity {
         p4_1pair = (EditText)findViewById(R.id.p4_onepair);
         p5_1pair = (EditText)findViewById(R.id.p5_onepair);
 
-        p1_2pair = (EditText)findViewById(R.id.p1_onepair);
-        p2_2pair = (EditText)findViewById(R.id.p2_onepair);
-        p3_2pair = (EditText)findViewById(R.id.p3_onepair);
-        p4_2pair = (EditText)findViewById(R.id.p4_onepair);
-        p5_2pair = (EditText)findViewById(R.id.p5_onepair);
+        p1_2pair = (EditText)findViewById(R.id.p1_twopair);
+        p2_2pair = (EditText)findViewById(R.id.p2_twopair);
+        p3_2pair = (EditText)findViewById(R.id.p3_twopair);
+        p4_2pair = (EditText)findViewById(R.id.p4_twopair);
+        p5_2pair = (EditText)findViewById(R.id.p5_twopair);
 
         // Typed inputs for the remaining lower rows.
         p1_3ofakind = (EditText)findViewById(R.id.p1_3ofakind);
@@ -1362,9 +1360,28 @@ public class Mode_Yatzy extends AppCompatActivity {
                                 p3_large_score = 0;
                                 p4_large_score = 0;
                                 p5_large_score = 0;
-                                // The tap index fields are left unchanged. The next tap on a
-                                // cleared cell continues the cycle from where it was before the
-                                // reset.
+                                // The tap indexes go back to 0, so the next tap on a cleared
+                                // cell gives "0".
+                                p1_small_index = 0;
+                                p2_small_index = 0;
+                                p3_small_index = 0;
+                                p4_small_index = 0;
+                                p5_small_index = 0;
+                                p1_large_index = 0;
+                                p2_large_index = 0;
+                                p3_large_index = 0;
+                                p4_large_index = 0;
+                                p5_large_index = 0;
+                                p1_full_index = 0;
+                                p2_full_index = 0;
+                                p3_full_index = 0;
+                                p4_full_index = 0;
+                                p5_full_index = 0;
+                                p1_yahtzee_index = 0;
+                                p2_yahtzee_index = 0;
+                                p3_yahtzee_index = 0;
+                                p4_yahtzee_index = 0;
+                                p5_yahtzee_index = 0;
                                 p1_full.setText("");
                                 p2_full.setText("");
                                 p3_full.setText("");

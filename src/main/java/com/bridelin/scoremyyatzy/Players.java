@@ -17,7 +17,8 @@ import android.widget.LinearLayout;
 /**
  * Player-count picker for 2 to 5 players. Every choice starts a new game: flags and the count go
  * to MyPrefsFile. After the exit animation, the score preferences and static score fields are
- * reset before MainActivity opens.
+ * reset before the sheet of the rule set picked in Mode opens: Mode_Yatzy for "yahtzee",
+ * MainActivity otherwise.
  */
 public class Players extends AppCompatActivity {
 
@@ -135,9 +136,9 @@ public class Players extends AppCompatActivity {
                         Pop6.p46 = 1000;
                         Pop6.p56 = 1000;
 
-                        // Started only after the reset, so MainActivity never sees the previous
+                        // Started only after the reset, so the sheet never sees the previous
                         // game's scores.
-                        Intent i = new Intent(getApplicationContext(), MainActivity.class);
+                        Intent i = new Intent(getApplicationContext(), settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class);
                         startActivity(i);
                     }
                 }, 1200);
@@ -208,7 +209,7 @@ public class Players extends AppCompatActivity {
                         Pop6.p46 = 1000;
                         Pop6.p56 = 1000;
 
-                        Intent i = new Intent(getApplicationContext(), MainActivity.class);
+                        Intent i = new Intent(getApplicationContext(), settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class);
                         startActivity(i);
                     }
                 }, 1200);
@@ -277,7 +278,7 @@ public class Players extends AppCompatActivity {
                         Pop6.p46 = 1000;
                         Pop6.p56 = 1000;
 
-                        Intent i = new Intent(getApplicationContext(), MainActivity.class);
+                        Intent i = new Intent(getApplicationContext(), settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class);
                         startActivity(i);
                     }
                 }, 1200);}
@@ -346,7 +347,7 @@ public class Players extends AppCompatActivity {
                         Pop6.p46 = 1000;
                         Pop6.p56 = 1000;
 
-                        Intent i = new Intent(getApplicationContext(), MainActivity.class);
+                        Intent i = new Intent(getApplicationContext(), settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class);
                         startActivity(i);
                     }
                 }, 1200);

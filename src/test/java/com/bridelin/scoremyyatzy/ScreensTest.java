@@ -3,9 +3,10 @@ package com.bridelin.scoremyyatzy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.bridelin.scoremyyatzy.Flow.clickText;
+import static com.bridelin.scoremyyatzy.Flow.start;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -92,27 +93,6 @@ public class ScreensTest {
     private MainActivity openSheet() {
         settings.edit().putBoolean("my_first_time", false).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** Starts the activity that the given one asked for, checking that it is the expected one. */
-    static <T extends Activity> T start(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
-    }
-
-    static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static String text(View view) {
