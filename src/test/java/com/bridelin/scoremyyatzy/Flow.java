@@ -1,16 +1,19 @@
 package com.bridelin.scoremyyatzy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -50,6 +53,35 @@ final class Flow {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Picks an upper cell's value: taps the cell, then the picker's option. */
+    static void pick(Activity sheet, int cell, Class<? extends Activity> picker, int option) {
+        sheet.findViewById(cell).performClick();
+        Activity window = start(sheet, picker);
+        window.findViewById(option).performClick();
+        assertTrue(window.isFinishing());
+    }
+
+    /** Taps a button of the dialog shown last. */
+    static void answer(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        idle(0);
+    }
+
+    /** Whether the view or one of its children shows the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return view.isShown() && text.equals(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static boolean clickText(View view, String text) {
