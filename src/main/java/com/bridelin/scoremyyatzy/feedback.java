@@ -22,7 +22,6 @@ public class feedback extends Activity {
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
-                i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 i.putExtra(Intent.EXTRA_TEXT, feedbackText.getText().toString());
                 startActivity(Intent.createChooser(i, getString(R.string.send)));
             }

@@ -14,6 +14,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        Log.i("AdView", "ad request " + request + " (stand-in: nothing is fetched)");
+        Log.i("AdView", "loadAd: stand-in, nothing is requested");
     }
 }
