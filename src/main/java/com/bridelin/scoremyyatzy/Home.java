@@ -89,7 +89,7 @@ public class Home extends Activity {
         // fresh game. The sheet is the one of the rule set Mode stored under "game".
         settings.edit().putString("mode", "continue").apply();
 
-        Intent i = new Intent(getApplicationContext(), settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class);
+        Intent i = new Intent(getApplicationContext(), Mode.sheet(settings));
         startActivity(i);
 
     }

@@ -18,6 +18,14 @@ import android.widget.LinearLayout;
  */
 public class Mode extends AppCompatActivity {
 
+        /**
+         * The sheet of the rule set stored under "game": Mode_Yatzy for "yahtzee", MainActivity
+         * for "yatzy" or when none was picked. Players and Home's Continue open it.
+         */
+        static Class<?> sheet(SharedPreferences settings) {
+            return settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class;
+        }
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);

@@ -138,7 +138,7 @@ public class Players extends AppCompatActivity {
 
                         // Started only after the reset, so the sheet never sees the previous
                         // game's scores.
-                        Intent i = new Intent(getApplicationContext(), settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class);
+                        Intent i = new Intent(getApplicationContext(), Mode.sheet(settings));
                         startActivity(i);
                     }
                 }, 1200);
@@ -209,7 +209,7 @@ public class Players extends AppCompatActivity {
                         Pop6.p46 = 1000;
                         Pop6.p56 = 1000;
 
-                        Intent i = new Intent(getApplicationContext(), settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class);
+                        Intent i = new Intent(getApplicationContext(), Mode.sheet(settings));
                         startActivity(i);
                     }
                 }, 1200);
@@ -278,7 +278,7 @@ public class Players extends AppCompatActivity {
                         Pop6.p46 = 1000;
                         Pop6.p56 = 1000;
 
-                        Intent i = new Intent(getApplicationContext(), settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class);
+                        Intent i = new Intent(getApplicationContext(), Mode.sheet(settings));
                         startActivity(i);
                     }
                 }, 1200);}
@@ -347,7 +347,7 @@ public class Players extends AppCompatActivity {
                         Pop6.p46 = 1000;
                         Pop6.p56 = 1000;
 
-                        Intent i = new Intent(getApplicationContext(), settings.getString("game", "yatzy").equals("yahtzee") ? Mode_Yatzy.class : MainActivity.class);
+                        Intent i = new Intent(getApplicationContext(), Mode.sheet(settings));
                         startActivity(i);
                     }
                 }, 1200);
