@@ -444,6 +444,20 @@ public class MainActivity extends AppCompatActivity {
         }
     };
 
+    // The loop stops while the screen is hidden or closed, so a sheet that is left neither repaints
+    // nor stays in memory, and starts again when the screen comes back.
+    @Override
+    protected void onStop() {
+        customHandler.removeCallbacks(updateTimerThread);
+        super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        customHandler.postDelayed(updateTimerThread, 0);
+    }
+
 
 
 

@@ -69,6 +69,9 @@ public class Mode extends AppCompatActivity {
         lYahtzee.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
+                // One launch per pick: both panels ignore taps until Players has been started.
+                lYahtzee.setEnabled(false);
+                lYatzy.setEnabled(false);
                 settings.edit().putString("game", "yahtzee").apply();
 
                 lYahtzee.startAnimation(translateOff);
@@ -83,6 +86,8 @@ public class Mode extends AppCompatActivity {
                         startActivity(i);
                         // Must directly follow startActivity to replace the default transition.
                         overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
+                        lYahtzee.setEnabled(true);
+                        lYatzy.setEnabled(true);
                     }
                 }, 1200);
 
@@ -94,6 +99,8 @@ public class Mode extends AppCompatActivity {
         lYatzy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
+                lYahtzee.setEnabled(false);
+                lYatzy.setEnabled(false);
                 settings.edit().putString("game", "yatzy").apply();
 
                 lYatzy.startAnimation(translateOff);
@@ -105,6 +112,8 @@ public class Mode extends AppCompatActivity {
                         Intent i = new Intent(getApplicationContext(), Players.class);
                         startActivity(i);
                         overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
+                        lYahtzee.setEnabled(true);
+                        lYatzy.setEnabled(true);
                     }
                 }, 1200);
             }

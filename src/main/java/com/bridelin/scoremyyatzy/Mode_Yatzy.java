@@ -3053,6 +3053,20 @@ public class Mode_Yatzy extends AppCompatActivity {
         }
     };
 
+    // The refresh stops while the screen is hidden or closed, so a sheet that is left neither
+    // repaints nor stays in memory, and starts again when the screen comes back.
+    @Override
+    protected void onStop() {
+        customHandler.removeCallbacks(updateTimerThread);
+        super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        customHandler.postDelayed(updateTimerThread, 0);
+    }
+
     // Action Bar Setup
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

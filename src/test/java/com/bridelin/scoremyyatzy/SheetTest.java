@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
@@ -125,6 +126,20 @@ public class SheetTest {
         assertEquals("82", text(sheet, R.id.p2_master_total));
         assertEquals(Color.GREEN, ((TextView) sheet.findViewById(R.id.p1_master_total)).getCurrentTextColor());
         assertEquals(Color.WHITE, ((TextView) sheet.findViewById(R.id.p2_master_total)).getCurrentTextColor());
+    }
+
+    @Test
+    public void refreshStopsWhileTheSheetIsLeftAndStartsAgainWhenItComesBack() {
+        ActivityController<? extends Activity> left = Robolectric.buildActivity(sheetClass).setup();
+        idle(0);
+        left.pause().stop();
+        ((EditText) left.get().findViewById(R.id.p2_chance)).setText("12");
+        idle(1500);
+        assertEquals("0", text(left.get(), R.id.p2_lower_total));
+
+        left.restart().start().resume();
+        idle(0);
+        assertEquals("12", text(left.get(), R.id.p2_lower_total));
     }
 
     @Test
