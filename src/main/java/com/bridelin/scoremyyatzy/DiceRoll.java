@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -66,13 +65,6 @@ public class DiceRoll extends AppCompatActivity{
         // Dice values live in the default preferences, while the ad flag is read from the separate
         // "MyPrefsFile" store below.
         final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
-        sp.edit();
-
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
-
-        int width = dm.widthPixels;
-        int height = dm.heightPixels;
 
         // Colour int 0 has alpha 0, so the window background is fully transparent.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));

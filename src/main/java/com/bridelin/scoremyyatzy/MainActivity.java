@@ -518,11 +518,6 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences spnames = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editnames = spnames.edit();
 
-        // Final copies so the anonymous listeners can capture the editors. One editor of each kind
-        // is reused by every listener, and each put is followed by apply().
-        final SharedPreferences.Editor finalEdit = edit;
-        final SharedPreferences.Editor finalEditnames = editnames;
-
         // "MyPrefsFile" is a separate private file. Clearing the score data leaves the first-run,
         // ads, mode and player-count entries in it alone.
         SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
@@ -548,7 +543,7 @@ public class MainActivity extends AppCompatActivity {
             Log.d("Comments", "Ads enabled");
 
             // The layout has to contain adView for this lookup.
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = (AdView) findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             mAdView.loadAd(adRequest);
@@ -1619,31 +1614,30 @@ public class MainActivity extends AppCompatActivity {
                                 player = 0;
                                 // Clears the whole default file, names included; the names are
                                 // written back just below.
-                                finalEdit.clear();
-                                finalEdit.apply();
+                                edit.clear();
+                                edit.apply();
 
-                                PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
 
 
                                 // Names are taken from the fields, so a reset keeps the players'
                                 // names.
                                 player1_name_save = p1_name_save.getText().toString();
-                                finalEditnames.putString("p1_name", player1_name_save);
+                                editnames.putString("p1_name", player1_name_save);
 
                                 player2_name_save = p2_name_save.getText().toString();
-                                finalEditnames.putString("p2_name", player2_name_save);
+                                editnames.putString("p2_name", player2_name_save);
 
                                 player3_name_save = p3_name_save.getText().toString();
-                                finalEditnames.putString("p3_name", player3_name_save);
+                                editnames.putString("p3_name", player3_name_save);
 
                                 player4_name_save = p4_name_save.getText().toString();
-                                finalEditnames.putString("p4_name", player4_name_save);
+                                editnames.putString("p4_name", player4_name_save);
 
                                 player5_name_save = p5_name_save.getText().toString();
-                                finalEditnames.putString("p5_name", player5_name_save);
+                                editnames.putString("p5_name", player5_name_save);
 
                                 // Saves the names in one apply after all five puts.
-                                finalEditnames.apply();
+                                editnames.apply();
 
                                 // Clears the in-memory values and the lower cells. The upper cells
                                 // are not blanked here; the next tick, within 1500 ms, repaints
@@ -1952,9 +1946,9 @@ public class MainActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 // Reads the field again rather than using s; both give the same text here.
                 player1_name_save = p1_name_save.getText().toString();
-                finalEditnames.putString("p1_name", player1_name_save);
+                editnames.putString("p1_name", player1_name_save);
                 // apply() writes in the background, so typing never waits on disk.
-                finalEditnames.apply();
+                editnames.apply();
             }
         });
         p2_name_save.addTextChangedListener(new TextWatcher() {
@@ -1968,8 +1962,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 player2_name_save = p2_name_save.getText().toString();
-                finalEditnames.putString("p2_name", player2_name_save);
-                finalEditnames.apply();
+                editnames.putString("p2_name", player2_name_save);
+                editnames.apply();
             }
         });
         p3_name_save.addTextChangedListener(new TextWatcher() {
@@ -1983,8 +1977,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 player3_name_save = p3_name_save.getText().toString();
-                finalEditnames.putString("p3_name", player3_name_save);
-                finalEditnames.apply();
+                editnames.putString("p3_name", player3_name_save);
+                editnames.apply();
             }
         });
         p4_name_save.addTextChangedListener(new TextWatcher() {
@@ -1998,8 +1992,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 player4_name_save = p4_name_save.getText().toString();
-                finalEditnames.putString("p4_name", player4_name_save);
-                finalEditnames.apply();
+                editnames.putString("p4_name", player4_name_save);
+                editnames.apply();
             }
         });
         p5_name_save.addTextChangedListener(new TextWatcher() {
@@ -2013,8 +2007,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 player5_name_save = p5_name_save.getText().toString();
-                finalEditnames.putString("p5_name", player5_name_save);
-                finalEditnames.apply();
+                editnames.putString("p5_name", player5_name_save);
+                editnames.apply();
             }
         });
 
@@ -2042,8 +2036,8 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // The key "dice_onepair_1" is fixed per watcher, unlike the cycle handlers, which
                 // build it from the static player.
-                finalEdit.putInt("dice_onepair_" + 1, p1_onepair_score);
-                finalEdit.apply();
+                edit.putInt("dice_onepair_" + 1, p1_onepair_score);
+                edit.apply();
             }
         });
 
@@ -2063,8 +2057,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p2_onepair_score = 1000;
                 }
-                finalEdit.putInt("dice_onepair_" + 2, p2_onepair_score);
-                finalEdit.apply();
+                edit.putInt("dice_onepair_" + 2, p2_onepair_score);
+                edit.apply();
             }
         });
 
@@ -2084,8 +2078,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p3_onepair_score = 1000;
                 }
-                finalEdit.putInt("dice_onepair_" + 3, p3_onepair_score);
-                finalEdit.apply();
+                edit.putInt("dice_onepair_" + 3, p3_onepair_score);
+                edit.apply();
             }
         });
 
@@ -2106,8 +2100,8 @@ public class MainActivity extends AppCompatActivity {
                     p4_onepair_score = 1000;
                 }
 
-                finalEdit.putInt("dice_onepair_" + 4, p4_onepair_score);
-                finalEdit.apply();
+                edit.putInt("dice_onepair_" + 4, p4_onepair_score);
+                edit.apply();
             }
         });
 
@@ -2127,8 +2121,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p5_onepair_score = 1000;
                 }
-                finalEdit.putInt("dice_onepair_" + 5, p5_onepair_score);
-                finalEdit.apply();
+                edit.putInt("dice_onepair_" + 5, p5_onepair_score);
+                edit.apply();
             }
         });
 
@@ -2155,8 +2149,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p1_twopair_score = 1000;
                 }
-                finalEdit.putInt("dice_twopair_" + 1, p1_twopair_score);
-                finalEdit.apply();
+                edit.putInt("dice_twopair_" + 1, p1_twopair_score);
+                edit.apply();
             }
         });
 
@@ -2175,8 +2169,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p2_twopair_score = 1000;
                 }
-                finalEdit.putInt("dice_twopair_" + 2, p2_twopair_score);
-                finalEdit.apply();
+                edit.putInt("dice_twopair_" + 2, p2_twopair_score);
+                edit.apply();
             }
         });
 
@@ -2196,8 +2190,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p3_twopair_score = 1000;
                 }
-                finalEdit.putInt("dice_twopair_" + 3, p3_twopair_score);
-                finalEdit.apply();
+                edit.putInt("dice_twopair_" + 3, p3_twopair_score);
+                edit.apply();
             }
         });
 
@@ -2218,8 +2212,8 @@ public class MainActivity extends AppCompatActivity {
                     p4_twopair_score = 1000;
                 }
 
-                finalEdit.putInt("dice_twopair_" + 4, p4_twopair_score);
-                finalEdit.apply();
+                edit.putInt("dice_twopair_" + 4, p4_twopair_score);
+                edit.apply();
             }
         });
 
@@ -2239,8 +2233,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p5_twopair_score = 1000;
                 }
-                finalEdit.putInt("dice_twopair_" + 5, p5_twopair_score);
-                finalEdit.apply();
+                edit.putInt("dice_twopair_" + 5, p5_twopair_score);
+                edit.apply();
             }
         });
 
@@ -2267,8 +2261,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p1_3ofakind_score = 1000;
                 }
-                finalEdit.putInt("dice_3ofakind_" + 1, p1_3ofakind_score);
-                finalEdit.apply();
+                edit.putInt("dice_3ofakind_" + 1, p1_3ofakind_score);
+                edit.apply();
             }
         });
 
@@ -2287,8 +2281,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p2_3ofakind_score = 1000;
                 }
-                finalEdit.putInt("dice_3ofakind_" + 2, p2_3ofakind_score);
-                finalEdit.apply();
+                edit.putInt("dice_3ofakind_" + 2, p2_3ofakind_score);
+                edit.apply();
             }
         });
 
@@ -2308,8 +2302,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p3_3ofakind_score = 1000;
                 }
-                finalEdit.putInt("dice_3ofakind_" + 3, p3_3ofakind_score);
-                finalEdit.apply();
+                edit.putInt("dice_3ofakind_" + 3, p3_3ofakind_score);
+                edit.apply();
             }
         });
 
@@ -2330,8 +2324,8 @@ public class MainActivity extends AppCompatActivity {
                     p4_3ofakind_score = 1000;
                 }
 
-                finalEdit.putInt("dice_3ofakind_" + 4, p4_3ofakind_score);
-                finalEdit.apply();
+                edit.putInt("dice_3ofakind_" + 4, p4_3ofakind_score);
+                edit.apply();
             }
         });
 
@@ -2351,8 +2345,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p5_3ofakind_score = 1000;
                 }
-                finalEdit.putInt("dice_3ofakind_" + 5, p5_3ofakind_score);
-                finalEdit.apply();
+                edit.putInt("dice_3ofakind_" + 5, p5_3ofakind_score);
+                edit.apply();
             }
         });
 
@@ -2379,8 +2373,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p1_4ofakind_score = 1000;
                 }
-                finalEdit.putInt("dice_4ofakind_" + 1, p1_4ofakind_score);
-                finalEdit.apply();
+                edit.putInt("dice_4ofakind_" + 1, p1_4ofakind_score);
+                edit.apply();
             }
         });
 
@@ -2399,8 +2393,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p2_4ofakind_score = 1000;
                 }
-                finalEdit.putInt("dice_4ofakind_" + 2, p2_4ofakind_score);
-                finalEdit.apply();
+                edit.putInt("dice_4ofakind_" + 2, p2_4ofakind_score);
+                edit.apply();
             }
         });
 
@@ -2420,8 +2414,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p3_4ofakind_score = 1000;
                 }
-                finalEdit.putInt("dice_4ofakind_" + 3, p3_4ofakind_score);
-                finalEdit.apply();
+                edit.putInt("dice_4ofakind_" + 3, p3_4ofakind_score);
+                edit.apply();
             }
         });
 
@@ -2442,8 +2436,8 @@ public class MainActivity extends AppCompatActivity {
                     p4_4ofakind_score = 1000;
                 }
 
-                finalEdit.putInt("dice_4ofakind_" + 4, p4_4ofakind_score);
-                finalEdit.apply();
+                edit.putInt("dice_4ofakind_" + 4, p4_4ofakind_score);
+                edit.apply();
             }
         });
 
@@ -2463,8 +2457,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p5_4ofakind_score = 1000;
                 }
-                finalEdit.putInt("dice_4ofakind_" + 5, p5_4ofakind_score);
-                finalEdit.apply();
+                edit.putInt("dice_4ofakind_" + 5, p5_4ofakind_score);
+                edit.apply();
             }
         });
 
@@ -2491,8 +2485,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p1_chance_score = 1000;
                 }
-                finalEdit.putInt("dice_chance_" + 1, p1_chance_score);
-                finalEdit.apply();
+                edit.putInt("dice_chance_" + 1, p1_chance_score);
+                edit.apply();
             }
         });
 
@@ -2511,8 +2505,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p2_chance_score = 1000;
                 }
-                finalEdit.putInt("dice_chance_" + 2, p2_chance_score);
-                finalEdit.apply();
+                edit.putInt("dice_chance_" + 2, p2_chance_score);
+                edit.apply();
             }
         });
 
@@ -2532,8 +2526,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p3_chance_score = 1000;
                 }
-                finalEdit.putInt("dice_chance_" + 3, p3_chance_score);
-                finalEdit.apply();
+                edit.putInt("dice_chance_" + 3, p3_chance_score);
+                edit.apply();
             }
         });
 
@@ -2554,8 +2548,8 @@ public class MainActivity extends AppCompatActivity {
                     p4_chance_score = 1000;
                 }
 
-                finalEdit.putInt("dice_chance_" + 4, p4_chance_score);
-                finalEdit.apply();
+                edit.putInt("dice_chance_" + 4, p4_chance_score);
+                edit.apply();
             }
         });
 
@@ -2575,8 +2569,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p5_chance_score = 1000;
                 }
-                finalEdit.putInt("dice_chance_" + 5, p5_chance_score);
-                finalEdit.apply();
+                edit.putInt("dice_chance_" + 5, p5_chance_score);
+                edit.apply();
             }
         });
 
@@ -2626,8 +2620,8 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // Key "dice_small_1" for this column. It is saved on every tap, including the step
                 // back to 1000.
-                finalEdit.putInt("dice_" + "small" + "_" + player, p1_small_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "small" + "_" + player, p1_small_score);
+                edit.apply();
             }
         });
 
@@ -2657,8 +2651,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                 }
-                finalEdit.putInt("dice_" + "small" + "_" + player, p2_small_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "small" + "_" + player, p2_small_score);
+                edit.apply();
             }
         });
 
@@ -2688,8 +2682,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                 }
-                finalEdit.putInt("dice_" + "small" + "_" + player, p3_small_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "small" + "_" + player, p3_small_score);
+                edit.apply();
             }
         });
 
@@ -2719,8 +2713,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                 }
-                finalEdit.putInt("dice_" + "small" + "_" + player, p4_small_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "small" + "_" + player, p4_small_score);
+                edit.apply();
             }
         });
 
@@ -2750,8 +2744,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                 }
-                finalEdit.putInt("dice_" + "small" + "_" + player, p5_small_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "small" + "_" + player, p5_small_score);
+                edit.apply();
             }
         });
 
@@ -2790,8 +2784,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                 }
-                finalEdit.putInt("dice_" + "large" + "_" + player, p1_large_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "large" + "_" + player, p1_large_score);
+                edit.apply();
             }
         });
 
@@ -2821,8 +2815,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                 }
-                finalEdit.putInt("dice_" + "large" + "_" + player, p2_large_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "large" + "_" + player, p2_large_score);
+                edit.apply();
             }
         });
 
@@ -2851,8 +2845,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                 }
-                finalEdit.putInt("dice_" + "large" + "_" + player, p3_large_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "large" + "_" + player, p3_large_score);
+                edit.apply();
             }
         });
 
@@ -2881,8 +2875,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                 }
-                finalEdit.putInt("dice_" + "large" + "_" + player, p4_large_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "large" + "_" + player, p4_large_score);
+                edit.apply();
             }
         });
 
@@ -2911,8 +2905,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                 }
-                finalEdit.putInt("dice_" + "large" + "_" + player, p5_large_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "large" + "_" + player, p5_large_score);
+                edit.apply();
             }
         });
 
@@ -2938,8 +2932,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p1_full_score = 1000;
                 }
-                finalEdit.putInt("dice_full_" + 1, p1_full_score);
-                finalEdit.apply();
+                edit.putInt("dice_full_" + 1, p1_full_score);
+                edit.apply();
             }
         });
 
@@ -2958,8 +2952,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p2_full_score = 1000;
                 }
-                finalEdit.putInt("dice_full_" + 2, p2_full_score);
-                finalEdit.apply();
+                edit.putInt("dice_full_" + 2, p2_full_score);
+                edit.apply();
             }
         });
 
@@ -2979,8 +2973,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p3_full_score = 1000;
                 }
-                finalEdit.putInt("dice_full_" + 3, p3_full_score);
-                finalEdit.apply();
+                edit.putInt("dice_full_" + 3, p3_full_score);
+                edit.apply();
             }
         });
 
@@ -3001,8 +2995,8 @@ public class MainActivity extends AppCompatActivity {
                     p4_full_score = 1000;
                 }
 
-                finalEdit.putInt("dice_full_" + 4, p4_full_score);
-                finalEdit.apply();
+                edit.putInt("dice_full_" + 4, p4_full_score);
+                edit.apply();
             }
         });
 
@@ -3022,8 +3016,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (NumberFormatException e) {
                     p5_full_score = 1000;
                 }
-                finalEdit.putInt("dice_full_" + 5, p5_full_score);
-                finalEdit.apply();
+                edit.putInt("dice_full_" + 5, p5_full_score);
+                edit.apply();
             }
         });
 
@@ -3070,8 +3064,8 @@ public class MainActivity extends AppCompatActivity {
                         p1_yahtzee_score = 1000;
                         break;
                 }
-                finalEdit.putInt("dice_" + "yahtzee" + "_" + player, p1_yahtzee_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "yahtzee" + "_" + player, p1_yahtzee_score);
+                edit.apply();
             }
         });
 
@@ -3109,8 +3103,8 @@ public class MainActivity extends AppCompatActivity {
                         p2_yahtzee_score = 1000;
                         break;
                 }
-                finalEdit.putInt("dice_" + "yahtzee" + "_" + player, p2_yahtzee_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "yahtzee" + "_" + player, p2_yahtzee_score);
+                edit.apply();
             }
         });
 
@@ -3148,8 +3142,8 @@ public class MainActivity extends AppCompatActivity {
                         p3_yahtzee_score = 1000;
                         break;
                 }
-                finalEdit.putInt("dice_" + "yahtzee" + "_" + player, p3_yahtzee_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "yahtzee" + "_" + player, p3_yahtzee_score);
+                edit.apply();
             }
         });
 
@@ -3187,8 +3181,8 @@ public class MainActivity extends AppCompatActivity {
                         p4_yahtzee_score = 1000;
                         break;
                 }
-                finalEdit.putInt("dice_" + "yahtzee" + "_" + player, p4_yahtzee_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "yahtzee" + "_" + player, p4_yahtzee_score);
+                edit.apply();
             }
         });
 
@@ -3226,8 +3220,8 @@ public class MainActivity extends AppCompatActivity {
                         p5_yahtzee_score = 1000;
                         break;
                 }
-                finalEdit.putInt("dice_" + "yahtzee" + "_" + player, p5_yahtzee_score);
-                finalEdit.apply();
+                edit.putInt("dice_" + "yahtzee" + "_" + player, p5_yahtzee_score);
+                edit.apply();
             }
         });
 

@@ -51,9 +51,8 @@ public class Mode extends AppCompatActivity {
         // The slide distance is the screen width plus 200 px, so the chosen panel ends fully
         // off-screen. For example, a 1080 px wide screen gives a 1280 px slide.
         int width = size.x+200;
-        int height = size.y;
 
-        TranslateAnimation translateOff = new TranslateAnimation(0.0f,(float) -width,0.0f,0.0f);
+        TranslateAnimation translateOff = new TranslateAnimation(0.0f,-width,0.0f,0.0f);
         translateOff.setDuration(1200);
         // The slide waits 400 ms and then lasts 1200 ms, ending at 1600 ms. The other panel's fade
         // ends at 600 ms.

@@ -1206,7 +1206,6 @@ public class Mode_Yatzy extends AppCompatActivity {
                                 // because both editors point at the same file.
                                 edit.clear();
                                 edit.apply();
-                                PreferenceManager.getDefaultSharedPreferences(Mode_Yatzy.this);
                                 // The names are taken from the fields on screen and saved again
                                 // after the clear, so a reset keeps the current player names.
                                 player1_name_save = p1_name_save.getText().toString();

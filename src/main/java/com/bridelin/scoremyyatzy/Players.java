@@ -51,9 +51,8 @@ public class Players extends AppCompatActivity {
         display.getSize(size);
         // Same off-screen distance as in Mode: the screen width plus 200 px.
         int width = size.x+200;
-        int height = size.y;
 
-        TranslateAnimation translateOff = new TranslateAnimation(0.0f,(float) -width,0.0f,0.0f);
+        TranslateAnimation translateOff = new TranslateAnimation(0.0f,-width,0.0f,0.0f);
         translateOff.setDuration(1200);
         translateOff.setStartOffset(400);
         // Fill-after keeps the panels hidden until the delayed launch. The slide runs from 400 to

@@ -38,7 +38,6 @@ public static int p1=1000, p2=1000, p3=1000, p4=1000, p5=1000;
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
-        int height = dm.heightPixels;
         // The window is 90 % of the screen width, e.g. 972 px on a 1080 px display, and its height
         // wraps the content.
         getWindow().setLayout((int)(width*0.9), LayoutParams.WRAP_CONTENT);

@@ -41,7 +41,6 @@ public class Pop4 extends Activity {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
 
         int width = dm.widthPixels;
-        int height = dm.heightPixels;
 
         // The cast truncates, so the width is 90% of the screen rounded down (1081 px gives 972).
         // The height follows the content.

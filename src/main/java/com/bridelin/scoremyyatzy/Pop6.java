@@ -36,7 +36,6 @@ protected void onCreate(Bundle savedInstanceState){
 	getWindowManager().getDefaultDisplay().getMetrics(dm);
 
 	int width = dm.widthPixels;
-	int height = dm.heightPixels;
 	
 	// The window takes 90% of the screen width, so 1080 px gives 972 px, and its height follows
 	// the content.
