@@ -1,6 +1,7 @@
 package com.bridelin.scoremyyatzy;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -66,10 +67,9 @@ public class DiceRoll extends AppCompatActivity{
         // "MyPrefsFile" store below.
         final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
 
-        // Colour int 0 has alpha 0, so the window background is fully transparent.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         if (settings.getBoolean("my_ads_on", true)) {                                               //if "my_ads_on" is true or not set, load the ad
 
             Log.d("Comments", "Ads enabled");

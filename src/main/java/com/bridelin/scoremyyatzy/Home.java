@@ -22,7 +22,7 @@ public class Home extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        final SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        final SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
         final TextView tContinue = (TextView) findViewById(R.id.text_continue);
         // "my_first_round" defaults to true, so on a fresh install Continue stays hidden. Players
@@ -80,7 +80,7 @@ public class Home extends Activity {
 
 
     public void clickContinue(View v) {
-        final SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        final SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         // "mode" is written before the sheet starts. Players writes "new" to the same key for a
         // fresh game. The sheet is the one of the rule set Mode stored under "game".
         settings.edit().putString("mode", "continue").apply();

@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
         public void run() {
 
             // mark the game as one to continue
-            SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+            SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
             // Written on every tick. Once this screen has shown a single tick, the next onCreate
             // takes the "continue" path and keeps the stored scores unless "mode" has been set to
             // "new" again in between.
@@ -520,7 +520,7 @@ public class MainActivity extends AppCompatActivity {
 
         // "MyPrefsFile" is a separate private file. Clearing the score data leaves the first-run,
         // ads, mode and player-count entries in it alone.
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         // Defaults to true, so the branch runs when the flag has never been written.
         if (settings.getBoolean("my_first_time", true)) {
             Log.d("Comments", "First time");

@@ -37,7 +37,7 @@ public class Mode extends AppCompatActivity {
             setContentView(R.layout.activity_mode);
 
             String PREFS_NAME = "MyPrefsFile";
-            final SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+            final SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 
         final LinearLayout lYahtzee = (LinearLayout) findViewById(R.id.layout_yahtzee);

@@ -163,7 +163,7 @@ public class Mode_Yatzy extends AppCompatActivity {
         SharedPreferences.Editor editnames = spnames.edit();
 
         //Settings
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
         //Ads
         boolean setting_ads = settings.getBoolean("my_ads_on", true);

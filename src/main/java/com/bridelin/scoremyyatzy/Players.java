@@ -39,7 +39,7 @@ public class Players extends AppCompatActivity {
 
         setContentView(R.layout.activity_players);
 
-        final SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        final SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
         lPlayers2 = (LinearLayout) findViewById(R.id.layout_players_2);
         lPlayers3 = (LinearLayout) findViewById(R.id.layout_players_3);

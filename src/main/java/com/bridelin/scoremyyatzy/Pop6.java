@@ -2,6 +2,7 @@ package com.bridelin.scoremyyatzy;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -40,8 +41,8 @@ protected void onCreate(Bundle savedInstanceState){
 	// The window takes 90% of the screen width, so 1080 px gives 972 px, and its height follows
 	// the content.
 	getWindow().setLayout((int)(width * 0.90), ViewGroup.LayoutParams.WRAP_CONTENT);
-	// Color 0 is fully transparent ARGB, so only the layout's own drawing shows.
-	getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	// A transparent window background lets only the layout's own drawing show.
+	getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	
 	final TextView p1_6_1 = (TextView) findViewById(R.id.p1_6_1);
 	final TextView p1_6_2 = (TextView) findViewById(R.id.p1_6_2);

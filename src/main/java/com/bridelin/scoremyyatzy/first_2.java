@@ -1,6 +1,7 @@
 package com.bridelin.scoremyyatzy;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,7 @@ public class first_2 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.first_2);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView gotIt = (TextView) findViewById(R.id.got_it);
         gotIt.setOnClickListener(new View.OnClickListener() {
             @Override

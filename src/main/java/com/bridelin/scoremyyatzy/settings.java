@@ -15,7 +15,7 @@ public class settings extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
-        final SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        final SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         CheckBox checkAds = (CheckBox) findViewById(R.id.check_ads);
         checkAds.setChecked(settings.getBoolean("my_ads_on", true));
         checkAds.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
