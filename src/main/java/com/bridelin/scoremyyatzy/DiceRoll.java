@@ -38,11 +38,11 @@ public class DiceRoll extends AppCompatActivity{
     Random random1, random2, random3, random4, random5;
 
     //1 when the die is kept, 0 when it is rolled
-    int r1_small_index = 0;
-    int r2_small_index = 0;
-    int r3_small_index = 0;
-    int r4_small_index = 0;
-    int r5_small_index = 0;
+    int r1_kept = 0;
+    int r2_kept = 0;
+    int r3_kept = 0;
+    int r4_kept = 0;
+    int r5_kept = 0;
 
     /**
      * The roll range is inclusive at both ends: 1 to 6.
@@ -155,9 +155,9 @@ public class DiceRoll extends AppCompatActivity{
                 else {
                     // Each tap toggles the flag: 0 becomes 1 and the die shows the blue image,
                     // marking it as kept; 1 becomes 0 and the die returns to the normal image.
-                    switch (r1_small_index) {
+                    switch (r1_kept) {
                         case 0:
-                            r1_small_index=1;
+                            r1_kept=1;
                             if (diceValue1 == 1) r1.setImageResource(R.drawable.image_1s_blue);
                             else if (diceValue1 == 2) r1.setImageResource(R.drawable.image_2s_blue);
                             else if (diceValue1 == 3) r1.setImageResource(R.drawable.image_3s_blue);
@@ -166,7 +166,7 @@ public class DiceRoll extends AppCompatActivity{
                             else r1.setImageResource(R.drawable.image_6s_blue);
                             break;
                         case 1:
-                            r1_small_index=0;
+                            r1_kept=0;
                             if (diceValue1 == 1) r1.setImageResource(R.drawable.image_1s);
                             else if (diceValue1 == 2) r1.setImageResource(R.drawable.image_2s);
                             else if (diceValue1 == 3) r1.setImageResource(R.drawable.image_3s);
@@ -184,9 +184,9 @@ public class DiceRoll extends AppCompatActivity{
             public void onClick(View view) {
                 if (diceValue2 == 0) Toast.makeText(DiceRoll.this, "You probably don't want to keep that", Toast.LENGTH_SHORT).show();
                 else {
-                    switch (r2_small_index) {
+                    switch (r2_kept) {
                         case 0:
-                            r2_small_index=1;
+                            r2_kept=1;
                             if (diceValue2 == 1) r2.setImageResource(R.drawable.image_1s_blue);
                             else if (diceValue2 == 2) r2.setImageResource(R.drawable.image_2s_blue);
                             else if (diceValue2 == 3) r2.setImageResource(R.drawable.image_3s_blue);
@@ -195,7 +195,7 @@ public class DiceRoll extends AppCompatActivity{
                             else r2.setImageResource(R.drawable.image_6s_blue);
                             break;
                         case 1:
-                            r2_small_index=0;
+                            r2_kept=0;
                             if (diceValue2 == 1) r2.setImageResource(R.drawable.image_1s);
                             else if (diceValue2 == 2) r2.setImageResource(R.drawable.image_2s);
                             else if (diceValue2 == 3) r2.setImageResource(R.drawable.image_3s);
@@ -213,9 +213,9 @@ public class DiceRoll extends AppCompatActivity{
             public void onClick(View view) {
                 if (diceValue3 == 0) Toast.makeText(DiceRoll.this, "You probably don't want to keep that", Toast.LENGTH_SHORT).show();
                 else {
-                    switch (r3_small_index) {
+                    switch (r3_kept) {
                         case 0:
-                            r3_small_index=1;
+                            r3_kept=1;
                             if (diceValue3 == 1) r3.setImageResource(R.drawable.image_1s_blue);
                             else if (diceValue3 == 2) r3.setImageResource(R.drawable.image_2s_blue);
                             else if (diceValue3 == 3) r3.setImageResource(R.drawable.image_3s_blue);
@@ -224,7 +224,7 @@ public class DiceRoll extends AppCompatActivity{
                             else r3.setImageResource(R.drawable.image_6s_blue);
                             break;
                         case 1:
-                            r3_small_index=0;
+                            r3_kept=0;
                             if (diceValue3 == 1) r3.setImageResource(R.drawable.image_1s);
                             else if (diceValue3 == 2) r3.setImageResource(R.drawable.image_2s);
                             else if (diceValue3 == 3) r3.setImageResource(R.drawable.image_3s);
@@ -242,9 +242,9 @@ public class DiceRoll extends AppCompatActivity{
             public void onClick(View view) {
                 if (diceValue4 == 0) Toast.makeText(DiceRoll.this, "You probably don't want to keep that", Toast.LENGTH_SHORT).show();
                 else {
-                    switch (r4_small_index) {
+                    switch (r4_kept) {
                         case 0:
-                            r4_small_index=1;
+                            r4_kept=1;
                             if (diceValue4 == 1) r4.setImageResource(R.drawable.image_1s_blue);
                             else if (diceValue4 == 2) r4.setImageResource(R.drawable.image_2s_blue);
                             else if (diceValue4 == 3) r4.setImageResource(R.drawable.image_3s_blue);
@@ -253,7 +253,7 @@ public class DiceRoll extends AppCompatActivity{
                             else r4.setImageResource(R.drawable.image_6s_blue);
                             break;
                         case 1:
-                            r4_small_index=0;
+                            r4_kept=0;
                             if (diceValue4 == 1) r4.setImageResource(R.drawable.image_1s);
                             else if (diceValue4 == 2) r4.setImageResource(R.drawable.image_2s);
                             else if (diceValue4 == 3) r4.setImageResource(R.drawable.image_3s);
@@ -271,9 +271,9 @@ public class DiceRoll extends AppCompatActivity{
             public void onClick(View view) {
                 if (diceValue1 == 0) Toast.makeText(DiceRoll.this, "You probably don't want to keep that", Toast.LENGTH_SHORT).show();
                 else {
-                    switch (r5_small_index) {
+                    switch (r5_kept) {
                         case 0:
-                            r5_small_index=1;
+                            r5_kept=1;
                             if (diceValue5 == 1) r5.setImageResource(R.drawable.image_1s_blue);
                             else if (diceValue5 == 2) r5.setImageResource(R.drawable.image_2s_blue);
                             else if (diceValue5 == 3) r5.setImageResource(R.drawable.image_3s_blue);
@@ -282,7 +282,7 @@ public class DiceRoll extends AppCompatActivity{
                             else r5.setImageResource(R.drawable.image_6s_blue);
                             break;
                         case 1:
-                            r5_small_index=0;
+                            r5_kept=0;
                             if (diceValue5 == 1) r5.setImageResource(R.drawable.image_1s);
                             else if (diceValue5 == 2) r5.setImageResource(R.drawable.image_2s);
                             else if (diceValue5 == 3) r5.setImageResource(R.drawable.image_3s);
@@ -321,11 +321,11 @@ public class DiceRoll extends AppCompatActivity{
 
         // Keep flags must be cleared along with the values. A die left flagged as kept would be
         // skipped by clickRoll and stay at value 0 with a blank image.
-        r1_small_index = 0;
-        r2_small_index = 0;
-        r3_small_index = 0;
-        r4_small_index = 0;
-        r5_small_index = 0;
+        r1_kept = 0;
+        r2_kept = 0;
+        r3_kept = 0;
+        r4_kept = 0;
+        r5_kept = 0;
 
         r1.setImageResource(R.drawable.ic_blank);
         r2.setImageResource(R.drawable.ic_blank);
@@ -440,7 +440,7 @@ public class DiceRoll extends AppCompatActivity{
 
         // Only released dice (flag 0) are rerolled. A kept die keeps both its value and its stored
         // "rolled_dice_1" entry from the earlier roll.
-        if (r1_small_index == 0) { //If the dice is not chosen to be kept, roll this dice
+        if (r1_kept == 0) { //If the dice is not chosen to be kept, roll this dice
             random1 = new Random();
             // nextInt(6) returns 0..5, and adding min gives 1..6, so 0 maps to 1 and 5 maps to 6.
             // A fresh roll is never 0, so the ic_blank branch below cannot match here.
@@ -467,7 +467,7 @@ public class DiceRoll extends AppCompatActivity{
             dh1.startAnimation(translation);
         }
 
-        if (r2_small_index == 0) {
+        if (r2_kept == 0) {
             random2 = new Random();
             diceValue2 = random2.nextInt((max - min) + 1) + min;
 
@@ -487,7 +487,7 @@ public class DiceRoll extends AppCompatActivity{
             dh2.startAnimation(translation);
         }
 
-        if (r3_small_index == 0) {
+        if (r3_kept == 0) {
             random3 = new Random();
             diceValue3 = random3.nextInt((max - min) + 1) + min;
 
@@ -507,7 +507,7 @@ public class DiceRoll extends AppCompatActivity{
             dh3.startAnimation(translation);
         }
 
-        if (r4_small_index == 0) {
+        if (r4_kept == 0) {
             random4 = new Random();
             diceValue4 = random4.nextInt((max - min) + 1) + min;
 
@@ -527,7 +527,7 @@ public class DiceRoll extends AppCompatActivity{
             dh4.startAnimation(translation);
         }
 
-        if (r5_small_index == 0) {
+        if (r5_kept == 0) {
             random5 = new Random();
             diceValue5 = random5.nextInt((max - min) + 1) + min;
 

@@ -2910,27 +2910,27 @@ public class Mode_Yatzy extends AppCompatActivity {
             if (Pop6.p56 == 1000) { p5_6.setText("");} else {p5_6.setText(Integer.toString(Pop6.p56));}
 
             // Score Maker
-            int master_total_score_p1, master_total_score_p2, master_total_score_p3, master_total_score_p4, master_total_score_p5;
+            int p1_upper, p2_upper, p3_upper, p4_upper, p5_upper;
 
             // Each of the six upper cells contributes 1000 when empty, and % 1000 removes those.
             // For example, faces 1 and 3 holding 2 and 9 with four empty cells give 2 + 9 + 4000 =
             // 4011, which becomes 11. With all six empty, 6000 becomes 0.
-            master_total_score_p1 = (((Pop.p1) + (Pop2.p12) + (Pop3.p13) + (Pop4.p14) + (Pop5.p15) + (Pop6.p16))) % 1000;
-            master_total_score_p2 = (((Pop.p2) + (Pop2.p22) + (Pop3.p23) + (Pop4.p24) + (Pop5.p25) + (Pop6.p26))) % 1000;
-            master_total_score_p3 = (((Pop.p3) + (Pop2.p32) + (Pop3.p33) + (Pop4.p34) + (Pop5.p35) + (Pop6.p36))) % 1000;
-            master_total_score_p4 = (((Pop.p4) + (Pop2.p42) + (Pop3.p43) + (Pop4.p44) + (Pop5.p45) + (Pop6.p46))) % 1000;
-            master_total_score_p5 = (((Pop.p5) + (Pop2.p52) + (Pop3.p53) + (Pop4.p54) + (Pop5.p55) + (Pop6.p56))) % 1000;
+            p1_upper = (Pop.p1 + Pop2.p12 + Pop3.p13 + Pop4.p14 + Pop5.p15 + Pop6.p16) % 1000;
+            p2_upper = (Pop.p2 + Pop2.p22 + Pop3.p23 + Pop4.p24 + Pop5.p25 + Pop6.p26) % 1000;
+            p3_upper = (Pop.p3 + Pop2.p32 + Pop3.p33 + Pop4.p34 + Pop5.p35 + Pop6.p36) % 1000;
+            p4_upper = (Pop.p4 + Pop2.p42 + Pop3.p43 + Pop4.p44 + Pop5.p45 + Pop6.p46) % 1000;
+            p5_upper = (Pop.p5 + Pop2.p52 + Pop3.p53 + Pop4.p54 + Pop5.p55 + Pop6.p56) % 1000;
 
             // The upper total shown is the sum after the modulo, so it excludes every empty cell.
-            p1_upper_total.setText(Integer.toString(master_total_score_p1));
-            p2_upper_total.setText(Integer.toString(master_total_score_p2));
-            p3_upper_total.setText(Integer.toString(master_total_score_p3));
-            p4_upper_total.setText(Integer.toString(master_total_score_p4));
-            p5_upper_total.setText(Integer.toString(master_total_score_p5));
+            p1_upper_total.setText(Integer.toString(p1_upper));
+            p2_upper_total.setText(Integer.toString(p2_upper));
+            p3_upper_total.setText(Integer.toString(p3_upper));
+            p4_upper_total.setText(Integer.toString(p4_upper));
+            p5_upper_total.setText(Integer.toString(p5_upper));
 
             // A bonus of 50 applies when the upper total reaches 63 or more. For example, three of
             // each face gives 3 + 6 + 9 + 12 + 15 + 18 = 63, which earns the bonus.
-            if (master_total_score_p1 >= 63){
+            if (p1_upper >= 63){
                 p1_bonus.setText("+50");
                 p1_bonus_score = 50;
             }
@@ -2938,7 +2938,7 @@ public class Mode_Yatzy extends AppCompatActivity {
                 p1_bonus.setText("");
                 p1_bonus_score = 0;
             }
-            if (master_total_score_p2 >= 63){
+            if (p2_upper >= 63){
                 p2_bonus.setText("+50");
                 p2_bonus_score = 50;
             }
@@ -2946,7 +2946,7 @@ public class Mode_Yatzy extends AppCompatActivity {
                 p2_bonus.setText("");
                 p2_bonus_score = 0;
             }
-            if (master_total_score_p3 >= 63){
+            if (p3_upper >= 63){
                 p3_bonus.setText("+50");
                 p3_bonus_score = 50;
             }
@@ -2954,7 +2954,7 @@ public class Mode_Yatzy extends AppCompatActivity {
                 p3_bonus.setText("");
                 p3_bonus_score = 0;
             }
-            if (master_total_score_p4 >= 63){
+            if (p4_upper >= 63){
                 p4_bonus.setText("+50");
                 p4_bonus_score = 50;
             }
@@ -2962,7 +2962,7 @@ public class Mode_Yatzy extends AppCompatActivity {
                 p4_bonus.setText("");
                 p4_bonus_score = 0;
             }
-            if (master_total_score_p5 >= 63){
+            if (p5_upper >= 63){
                 p5_bonus.setText("+50");
                 p5_bonus_score = 50;
             }
@@ -2972,64 +2972,64 @@ public class Mode_Yatzy extends AppCompatActivity {
             }
 
             // Set Lower Scores
-            int master_total_lower_p1, master_total_lower_p2, master_total_lower_p3, master_total_lower_p4, master_total_lower_p5;
+            int p1_lower, p2_lower, p3_lower, p4_lower, p5_lower;
             // Nine lower cells, each 1000 when empty, removed by % 1000 the same way. For example,
             // a one pair of 8 with the other eight cells empty gives 8 + 8000 = 8008, which
             // becomes 8. Cleared tap cells hold 0 after a reset, which also adds nothing.
-            master_total_lower_p1 = (p1_1pair_score + p1_2pair_score + p1_3ofakind_score + p1_4ofakind_score + p1_chance_score + p1_full_score + p1_yahtzee_score + p1_large_score + p1_small_score) % 1000;
-            master_total_lower_p2 = (p2_1pair_score + p2_2pair_score + p2_3ofakind_score + p2_4ofakind_score + p2_chance_score + p2_full_score + p2_yahtzee_score + p2_large_score + p2_small_score) % 1000;
-            master_total_lower_p3 = (p3_1pair_score + p3_2pair_score + p3_3ofakind_score + p3_4ofakind_score + p3_chance_score + p3_full_score + p3_yahtzee_score + p3_large_score + p3_small_score) % 1000;
-            master_total_lower_p4 = (p4_1pair_score + p4_2pair_score + p4_3ofakind_score + p4_4ofakind_score + p4_chance_score + p4_full_score + p4_yahtzee_score + p4_large_score + p4_small_score) % 1000;
-            master_total_lower_p5 = (p5_1pair_score + p5_2pair_score + p5_3ofakind_score + p5_4ofakind_score + p5_chance_score + p5_full_score + p5_yahtzee_score + p5_large_score + p5_small_score) % 1000;
+            p1_lower = (p1_1pair_score + p1_2pair_score + p1_3ofakind_score + p1_4ofakind_score + p1_chance_score + p1_full_score + p1_yahtzee_score + p1_large_score + p1_small_score) % 1000;
+            p2_lower = (p2_1pair_score + p2_2pair_score + p2_3ofakind_score + p2_4ofakind_score + p2_chance_score + p2_full_score + p2_yahtzee_score + p2_large_score + p2_small_score) % 1000;
+            p3_lower = (p3_1pair_score + p3_2pair_score + p3_3ofakind_score + p3_4ofakind_score + p3_chance_score + p3_full_score + p3_yahtzee_score + p3_large_score + p3_small_score) % 1000;
+            p4_lower = (p4_1pair_score + p4_2pair_score + p4_3ofakind_score + p4_4ofakind_score + p4_chance_score + p4_full_score + p4_yahtzee_score + p4_large_score + p4_small_score) % 1000;
+            p5_lower = (p5_1pair_score + p5_2pair_score + p5_3ofakind_score + p5_4ofakind_score + p5_chance_score + p5_full_score + p5_yahtzee_score + p5_large_score + p5_small_score) % 1000;
 
-            p1_lower_total.setText(Integer.toString(master_total_lower_p1));
-            p2_lower_total.setText(Integer.toString(master_total_lower_p2));
-            p3_lower_total.setText(Integer.toString(master_total_lower_p3));
-            p4_lower_total.setText(Integer.toString(master_total_lower_p4));
-            p5_lower_total.setText(Integer.toString(master_total_lower_p5));
+            p1_lower_total.setText(Integer.toString(p1_lower));
+            p2_lower_total.setText(Integer.toString(p2_lower));
+            p3_lower_total.setText(Integer.toString(p3_lower));
+            p4_lower_total.setText(Integer.toString(p4_lower));
+            p5_lower_total.setText(Integer.toString(p5_lower));
 
             // Grand total = lower + upper + bonus. The bonus is counted only here, not in either
             // section total.
-            p1_master_total.setText(Integer.toString(master_total_lower_p1+master_total_score_p1+p1_bonus_score));
-            p2_master_total.setText(Integer.toString(master_total_lower_p2+master_total_score_p2+p2_bonus_score));
-            p3_master_total.setText(Integer.toString(master_total_lower_p3+master_total_score_p3+p3_bonus_score));
-            p4_master_total.setText(Integer.toString(master_total_lower_p4+master_total_score_p4+p4_bonus_score));
-            p5_master_total.setText(Integer.toString(master_total_lower_p5+master_total_score_p5+p5_bonus_score));
+            p1_master_total.setText(Integer.toString(p1_lower+p1_upper+p1_bonus_score));
+            p2_master_total.setText(Integer.toString(p2_lower+p2_upper+p2_bonus_score));
+            p3_master_total.setText(Integer.toString(p3_lower+p3_upper+p3_bonus_score));
+            p4_master_total.setText(Integer.toString(p4_lower+p4_upper+p4_bonus_score));
+            p5_master_total.setText(Integer.toString(p5_lower+p5_upper+p5_bonus_score));
 
             // Totals in column order p1 to p5, so the checks below can match the maximum back to a
             // player.
-            Integer[] tempArray = {(master_total_lower_p1+master_total_score_p1+p1_bonus_score),(master_total_lower_p2+master_total_score_p2+p2_bonus_score),(master_total_lower_p3+master_total_score_p3+p3_bonus_score),(master_total_lower_p4+master_total_score_p4+p4_bonus_score),(master_total_lower_p5+master_total_score_p5+p5_bonus_score)};
+            Integer[] totals = {(p1_lower+p1_upper+p1_bonus_score),(p2_lower+p2_upper+p2_bonus_score),(p3_lower+p3_upper+p3_bonus_score),(p4_lower+p4_upper+p4_bonus_score),(p5_lower+p5_upper+p5_bonus_score)};
 
             // The highest grand total among all five columns, hidden ones included.
-            int tempInt = (Collections.max(Arrays.asList(tempArray)));
+            int largest = Collections.max(Arrays.asList(totals));
 
             // Ties go to the earliest column, because the first match wins the chain. The > 0 test
             // keeps every total white while no one has scored.
-            if (tempInt > 0 && tempInt == master_total_lower_p1+master_total_score_p1+p1_bonus_score){
+            if (largest > 0 && largest == p1_lower+p1_upper+p1_bonus_score){
                 p1_master_total.setTextColor(Color.parseColor("#00FF00"));
                 p2_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p3_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p4_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p5_master_total.setTextColor(Color.parseColor("#FFFFFF"));
-            } else if (tempInt > 0 && tempInt == master_total_lower_p2+master_total_score_p2+p2_bonus_score){
+            } else if (largest > 0 && largest == p2_lower+p2_upper+p2_bonus_score){
                 p1_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p2_master_total.setTextColor(Color.parseColor("#00FF00"));
                 p3_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p4_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p5_master_total.setTextColor(Color.parseColor("#FFFFFF"));
-            } else if (tempInt > 0 && tempInt == master_total_lower_p3+master_total_score_p3+p3_bonus_score){
+            } else if (largest > 0 && largest == p3_lower+p3_upper+p3_bonus_score){
                 p1_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p2_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p3_master_total.setTextColor(Color.parseColor("#00FF00"));
                 p4_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p5_master_total.setTextColor(Color.parseColor("#FFFFFF"));
-            } else if (tempInt > 0 && tempInt == master_total_lower_p4+master_total_score_p4+p4_bonus_score){
+            } else if (largest > 0 && largest == p4_lower+p4_upper+p4_bonus_score){
                 p1_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p2_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p3_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p4_master_total.setTextColor(Color.parseColor("#00FF00"));
                 p5_master_total.setTextColor(Color.parseColor("#FFFFFF"));
-            } else if (tempInt > 0 && tempInt == master_total_lower_p5+master_total_score_p5+p5_bonus_score){
+            } else if (largest > 0 && largest == p5_lower+p5_upper+p5_bonus_score){
                 p1_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p2_master_total.setTextColor(Color.parseColor("#FFFFFF"));
                 p3_master_total.setTextColor(Color.parseColor("#FFFFFF"));
