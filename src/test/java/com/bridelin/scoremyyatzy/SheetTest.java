@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.Collection;
 
-/** The jobs both score sheets share: MainActivity (Yatzy) and Mode_Yatzy (Yahtzee). */
+/** What both score sheets do: MainActivity (Yatzy) and Mode_Yatzy (Yahtzee). */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class SheetTest {
 
